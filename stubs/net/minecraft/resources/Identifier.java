@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources;
+
+public class Identifier {
+    public static Identifier fromNamespaceAndPath(String namespace, String path) {
+        return new Identifier();
+    }
+}
