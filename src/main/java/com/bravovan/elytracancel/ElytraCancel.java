@@ -26,7 +26,7 @@ public class ElytraCancel implements ClientModInitializer{
         AtomicBoolean unequipped = new AtomicBoolean(false);
 
         // Subscribe To Client Tick Events
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Check The Game & Player
             if (client.player == null || client.gameMode == null) return;
 
